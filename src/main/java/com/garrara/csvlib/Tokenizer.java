@@ -50,8 +50,8 @@ class Tokenizer
 	
 	private static final Pattern COMMA			= Pattern.compile("^,", Pattern.DOTALL);
 	private static final Pattern NEWLINE		= Pattern.compile("^((\n)|(\r\n))", Pattern.DOTALL);
-	private static final Pattern SQUOTED		= Pattern.compile("^'((([^'])|(''))*)'", Pattern.DOTALL);
-	private static final Pattern DQUOTED		= Pattern.compile("^\"((([^\"])|(\"\"))*)\"", Pattern.DOTALL);
+	private static final Pattern SQUOTED		= Pattern.compile("^'([^']*+(?:''[^']*+)*+)'", Pattern.DOTALL);
+	private static final Pattern DQUOTED		= Pattern.compile("^\"([^\"]*+(?:\"\"[^\"]*+)*+)\"", Pattern.DOTALL);
 	private static final Pattern UNQUOTED		= Pattern.compile("^[^,'\"\n\r]+", Pattern.DOTALL);
 	
 }
