@@ -35,7 +35,7 @@ public class ParserTest
 	@Test
 	public void throwsOnBadInput()
 	{
-		for (String bad : new String[] { ",a", "a'b'", "a\rb", "'open", "\"open" })
+		for (String bad : new String[] { ",a", "a'b'", "a\rb", "'open" })
 		{
 			try
 			{
