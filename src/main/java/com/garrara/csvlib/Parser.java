@@ -65,6 +65,7 @@ public class Parser
 		FileInputStream in = new FileInputStream ("test.csv");
 		byte[] buff = new byte[in.available()];
 		in.read(buff);
+		in.close();
 		
 		String csv = new String (buff);
 		
